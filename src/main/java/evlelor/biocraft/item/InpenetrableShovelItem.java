@@ -1,0 +1,51 @@
+package evlelor.biocraft.item;
+
+import evlelor.biocraft.BiocraftModElements;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BiocraftModElements.ModElement.Tag
+public class InpenetrableShovelItem extends BiocraftModElements.ModElement {
+	@ObjectHolder("biocraft:inpenetrable_shovel")
+	public static final Item block = null;
+
+	public InpenetrableShovelItem(BiocraftModElements instance) {
+		super(instance, 116);
+	}
+
+	public void initElements() {
+		elements.items.add(() -> (new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1164;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 42;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(Blocks.field_150343_Z, (int) (1)) });
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}).setRegistryName("inpenetrable_shovel"));
+	}
+}

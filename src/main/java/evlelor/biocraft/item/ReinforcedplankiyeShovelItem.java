@@ -1,0 +1,54 @@
+package evlelor.biocraft.item;
+
+import evlelor.biocraft.BiocraftModElements;
+import evlelor.biocraft.block.ReinforcedplankBlock;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BiocraftModElements.ModElement.Tag
+public class ReinforcedplankiyeShovelItem extends BiocraftModElements.ModElement {
+
+	@ObjectHolder("biocraft:reinforcedplankiye_shovel")
+	public static final Item block = null;
+
+	public ReinforcedplankiyeShovelItem(BiocraftModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1200;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 3f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 42;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedplankBlock.block, (int) (1)));
+			}
+		}, 1f, -3.9f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("reinforcedplankiye_shovel"));
+	}
+
+}
