@@ -1,0 +1,34 @@
+package evlelor.biocraft.block;
+
+import evlelor.biocraft.BiocraftModElements;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BiocraftModElements.ModElement.Tag
+public class ReinforcedplankBlock extends BiocraftModElements.ModElement {
+	@ObjectHolder("biocraft:reinforcedplank")
+	public static final Block block = null;
+
+	public ReinforcedplankBlock(BiocraftModElements instance) {
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f));
+			setRegistryName("reinforcedplank");
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package evlelor.biocraft.item;
+
+import evlelor.biocraft.BiocraftModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BiocraftModElements.ModElement.Tag
+public class GiantSquidScalesItem extends BiocraftModElements.ModElement {
+	@ObjectHolder("biocraft:giant_squid_scales")
+	public static final Item block = null;
+
+	public GiantSquidScalesItem(BiocraftModElements instance) {
+		super(instance, 135);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("giant_squid_scales");
+		}
+	}
+}

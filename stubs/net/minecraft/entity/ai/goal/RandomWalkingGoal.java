@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real class).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public final CreatureEntity creature;
+	public final double speed;
+	public final int executionChance;
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+		this(creature, speed, 120);
+	}
+
+	public RandomWalkingGoal(CreatureEntity creature, double speed, int executionChance) {
+		this.creature = creature;
+		this.speed = speed;
+		this.executionChance = executionChance;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (not the real class).
+package net.minecraft.util.registry;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class WorldGenRegistries {
+	public static final Registry<Biome> field_243657_i = new Registry<Biome>() {
+		@Override
+		public ResourceLocation func_177774_c(Biome value) {
+			return ForgeRegistries.BIOMES.getKey(value);
+		}
+	};
+}
