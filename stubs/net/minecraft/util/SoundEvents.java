@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SoundEvents {
 	static {
 		for (String id : new String[] {"entity.generic.hurt", "entity.generic.death", "entity.arrow.shoot", "entity.ghast.hurt", "entity.ghast.death", "ambient.cave",
-				"entity.zombie.infect", "entity.zombie.step", "ambient.warped_forest.mood", "block.anvil.place", "ambient.basalt_deltas.additions",
+				"entity.zombie.infect", "entity.zombie.step", "ambient.warped_forest.mood", "block.anvil.place", "block.beehive.shear", "ambient.basalt_deltas.additions",
 				"ambient.nether_wastes.loop", "ambient.nether_wastes.additions", "ambient.crimson_forest.additions"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(id)));
 	}
