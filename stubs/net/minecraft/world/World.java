@@ -34,10 +34,6 @@ public abstract class World implements ISeedReader {
 		this.field_72995_K = isRemote;
 	}
 
-	public RegistryKey<World> func_234923_W_() {
-		return dimension;
-	}
-
 	public MinecraftServer func_73046_m() {
 		return null;
 	}

@@ -14,10 +14,6 @@ public class ModFile {
 		this.scanResult = scanResult;
 	}
 
-	public Path getFilePath() {
-		return path;
-	}
-
 	public ModFileScanData getScanResult() {
 		return scanResult;
 	}
