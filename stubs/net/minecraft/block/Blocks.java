@@ -2,6 +2,9 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -19,6 +22,10 @@ public class Blocks {
 	public static final Block field_196642_W = register("oak_leaves", Material.field_151575_d);
 	public static final Block field_196658_i = register("grass_block", Material.field_151576_e);
 	public static final Block field_235377_mq_ = register("crimson_stem", Material.field_151575_d);
+
+	static {
+		ForgeRegistries.ITEMS.register(new BlockItem(field_150343_Z, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(new ResourceLocation("obsidian")));
+	}
 
 	private static Block register(String id, Material material) {
 		Block block = new Block(AbstractBlock.Properties.func_200945_a(material));

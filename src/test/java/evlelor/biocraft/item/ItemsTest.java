@@ -53,6 +53,12 @@ class ItemsTest {
 		assertSame(HypergemItem.block, repair(((TieredItem) HyperSwordItem.block).tier.func_200924_f()));
 		assertSame(CompressedsupergemItem.block, repair(((TieredItem) Radioactive_kitHoeItem.block).tier.func_200924_f()));
 		assertSame(ReinforcedplankBlock.block, ((BlockItem) repair(((TieredItem) ReinforcedplankiyeShovelItem.block).tier.func_200924_f())).func_179223_d());
+		Item obsidian = ForgeRegistries.ITEMS.getValue(new ResourceLocation("obsidian"));
+		for (Ingredient inpenetrable : new Ingredient[] {((TieredItem) InpenetrablePickaxeItem.block).tier.func_200924_f(), ((ArmorItem) InpenetrableArmorItem.body).material.func_200898_c()}) {
+			assertSame(obsidian, repair(inpenetrable));
+			assertTrue(inpenetrable.test(new ItemStack(obsidian)));
+			assertFalse(inpenetrable.test(new ItemStack(Items.field_234759_km_)));
+		}
 
 		TieredItem sword = (TieredItem) AncientswordItem.block;
 		assertEquals(61f, sword.attackDamage);
