@@ -51,7 +51,7 @@ public class GiantSquidRenderer {
 
 		public Modelsquid() {
 			field_78090_t = 64;
-			field_78089_u = 32;
+			field_78089_u = 64;
 
 			Core = new ModelRenderer(this);
 			Core.func_78793_a(0.0F, -1.0F, 0.0F);

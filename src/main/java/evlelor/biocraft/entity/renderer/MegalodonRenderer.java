@@ -75,7 +75,7 @@ public class MegalodonRenderer {
 
         public Modelmega() {
             field_78090_t = 64;
-            field_78089_u = 64;
+            field_78089_u = 128;
 
             body = new ModelRenderer(this);
             body.func_78793_a(0.0F, 0.0F, 0.0F);

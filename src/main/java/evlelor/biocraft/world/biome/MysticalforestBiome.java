@@ -11,6 +11,7 @@ import evlelor.biocraft.BiocraftModElements;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -200,7 +201,7 @@ public class MysticalforestBiome extends BiocraftModElements.ModElement {
 		                      Direction direction1 = direction.func_176734_d();
 		                      BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 		                      if (Feature.func_236297_b_(world, blockpos)) {
-		                         BlockState blockstate = Blocks.field_150375_by.func_176223_P();
+		                         BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_176501_a, random.nextInt(3)).func_206870_a(CocoaBlock.field_185512_D, direction);
 		                         func_227423_a_(world, blockpos, blockstate, changedPositions, box);
 		                      }
 		                	}

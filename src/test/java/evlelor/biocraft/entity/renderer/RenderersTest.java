@@ -41,15 +41,21 @@ class RenderersTest {
 		}
 	}
 
-	/** Job 11: a model swings its legs with the walk cycle. */
+	private static ModelRenderer bone(SnowMonsterRenderer.Modelsnowmonster model, String name) throws Exception {
+		Field bone = SnowMonsterRenderer.Modelsnowmonster.class.getDeclaredField(name);
+		bone.setAccessible(true);
+		return (ModelRenderer) bone.get(model);
+	}
+
+	/** Job 11: a model swings its legs with the walk cycle; bone4 hangs off bone3, so its swing adds to its parent's. */
 	@Test
 	void snowMonsterLegsSwing() throws Exception {
 		SnowMonsterRenderer.Modelsnowmonster model = new SnowMonsterRenderer.Modelsnowmonster();
-		Field bone = SnowMonsterRenderer.Modelsnowmonster.class.getDeclaredField("bone");
-		bone.setAccessible(true);
 		model.func_225597_a_(null, 0, 1f, 0, 0, 0);
-		assertEquals(-1f, ((ModelRenderer) bone.get(model)).field_78795_f, 1e-6);
+		assertEquals(-1f, bone(model, "bone").field_78795_f, 1e-6);
+		assertTrue(bone(model, "bone3").children.contains(bone(model, "bone4")));
+		assertEquals(1f, bone(model, "bone3").field_78795_f + bone(model, "bone4").field_78795_f, 1e-6);
 		model.func_225597_a_(null, (float) Math.PI, 1f, 0, 0, 0);
-		assertEquals(1f, ((ModelRenderer) bone.get(model)).field_78795_f, 1e-6);
+		assertEquals(1f, bone(model, "bone").field_78795_f, 1e-6);
 	}
 }
