@@ -118,7 +118,7 @@ public class ToxiczombieEntity extends BiocraftModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PlutoniumItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PlutoniumItem.block, 1));
 		}
 
 		@Override

@@ -48,11 +48,11 @@ public class CompressedsupergemsetofArmorItem extends BiocraftModElements.ModEle
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.shear"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.shear"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CompressedsupergemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CompressedsupergemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

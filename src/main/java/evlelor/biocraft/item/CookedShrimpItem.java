@@ -27,9 +27,9 @@ public class CookedShrimpItem extends BiocraftModElements.ModElement {
 
 	static public class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a((int) 64)
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64)
 					.func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a((int) 8).func_221454_a(0.3f).func_221453_d()));
+					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("cooked_shrimp");
 		}
 

@@ -43,7 +43,7 @@ public class HyperShovelItem extends BiocraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HypergemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HypergemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hyper_shovel"));

@@ -48,11 +48,11 @@ public class Plutonium_armourArmorItem extends BiocraftModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(PlutoniumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PlutoniumItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

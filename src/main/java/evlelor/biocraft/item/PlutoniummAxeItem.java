@@ -45,7 +45,7 @@ public class PlutoniummAxeItem extends BiocraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PlutoniumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PlutoniumItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

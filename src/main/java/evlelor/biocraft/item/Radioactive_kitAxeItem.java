@@ -43,7 +43,7 @@ public class Radioactive_kitAxeItem extends BiocraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CompressedsupergemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CompressedsupergemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("radioactive_kit_axe"));

@@ -53,11 +53,11 @@ public class Reinforced_armourArmorItem extends BiocraftModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(ReinforcedplankBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedplankBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class ReinforcedplankiyeHoeItem extends BiocraftModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ReinforcedplankBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ReinforcedplankBlock.block, 1));
 					}
 				}, 0, -3.9f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("reinforcedplankiye_hoe"));

@@ -45,7 +45,7 @@ public class ReinforcedplankiyeShovelItem extends BiocraftModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ReinforcedplankBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReinforcedplankBlock.block, 1));
 			}
 		}, 1f, -3.9f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("reinforcedplankiye_shovel"));

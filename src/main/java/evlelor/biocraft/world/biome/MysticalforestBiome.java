@@ -34,7 +34,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -109,7 +108,7 @@ public class MysticalforestBiome extends BiocraftModElements.ModElement {
 							.func_227228_a_(Features.Placements.field_244002_m)
 							.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 4))));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					(ConfiguredFeature<?, ?>) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+					Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 							.func_227228_a_(Features.Placements.field_244000_k)
 							.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
@@ -192,7 +191,7 @@ public class MysticalforestBiome extends BiocraftModElements.ModElement {
 		@Override
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedPositions, MutableBoundingBox box) {
 			if (random.nextFloat() >= 0.2f) return;
-			int i = ((BlockPos)logPositions.get(0)).func_177956_o();
+			int i = logPositions.get(0).func_177956_o();
 		      logPositions.stream()
 		              .filter((pos) -> pos.func_177956_o() - i <= 2)
 		              .forEach((pos) -> {
