@@ -30,24 +30,23 @@ public class InsanityPotionStartedappliedProcedure extends BiocraftModElements.M
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity ent = entity;
 		// Sends the player to the overworld spawn point and resyncs their state
-		if (!ent.field_70170_p.field_72995_K && (ent instanceof ServerPlayerEntity)) {
+		if (!entity.field_70170_p.field_72995_K && (entity instanceof ServerPlayerEntity)) {
 			RegistryKey<World> destinationType = World.field_234919_h_;
-			ServerWorld nextWorld = ((ServerPlayerEntity) ent).func_184102_h().func_71218_a(destinationType);
+			ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
 			if (nextWorld != null) {
-				((ServerPlayerEntity) ent).field_71135_a
+				((ServerPlayerEntity) entity).field_71135_a
 						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
-				((ServerPlayerEntity) ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
-						ent.field_70177_z, ent.field_70125_A);
-				((ServerPlayerEntity) ent).field_71135_a
-						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) ent).field_71075_bZ));
-				for (EffectInstance effect : ((ServerPlayerEntity) ent).func_70651_bq()) {
-					((ServerPlayerEntity) ent).field_71135_a
-							.func_147359_a(new SPlayEntityEffectPacket(ent.func_145782_y(), effect));
+						entity.field_70177_z, entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a
+						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+				for (EffectInstance effect : ((ServerPlayerEntity) entity).func_70651_bq()) {
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effect));
 				}
-				((ServerPlayerEntity) ent).field_71135_a
+				((ServerPlayerEntity) entity).field_71135_a
 						.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}

@@ -5,8 +5,6 @@ import java.util.Map;
 import evlelor.biocraft.BiocraftMod;
 import evlelor.biocraft.BiocraftModElements;
 
-import net.minecraft.entity.Entity;
-
 @BiocraftModElements.ModElement.Tag
 public class ShrimpOnEntityTickUpdateProcedure extends BiocraftModElements.ModElement {
 	public ShrimpOnEntityTickUpdateProcedure(BiocraftModElements instance) {
@@ -19,6 +17,5 @@ public class ShrimpOnEntityTickUpdateProcedure extends BiocraftModElements.ModEl
 				BiocraftMod.LOGGER.warn("Failed to load dependency entity for procedure ShrimpOnEntityTickUpdate!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 	}
 }
