@@ -30,7 +30,7 @@ public class InsanityPotionStartedappliedProcedure extends BiocraftModElements.M
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Sends the player to the overworld spawn point and resyncs their state
+		// Sends the player to the nether spawn point and resyncs their state
 		if (!entity.field_70170_p.field_72995_K && (entity instanceof ServerPlayerEntity)) {
 			RegistryKey<World> destinationType = World.field_234919_h_;
 			ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);

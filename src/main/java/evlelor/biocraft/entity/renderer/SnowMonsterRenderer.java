@@ -34,43 +34,43 @@ public class SnowMonsterRenderer {
 	}
 
 	public static class Modelsnowmonster extends EntityModel<Entity> {
-		private final ModelRenderer bone;
-		private final ModelRenderer bone2;
-		private final ModelRenderer bone3;
-		private final ModelRenderer bone4;
-		private final ModelRenderer bone5;
-		private final ModelRenderer bone6;
+		private final ModelRenderer left_middle_leg;
+		private final ModelRenderer left_front_leg;
+		private final ModelRenderer left_hind_leg;
+		private final ModelRenderer right_front_leg;
+		private final ModelRenderer right_middle_leg;
+		private final ModelRenderer right_hind_leg;
 		private final ModelRenderer bb_main;
 
 		public Modelsnowmonster() {
 			field_78090_t = 512;
 			field_78089_u = 512;
 
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone.func_78784_a(350, 172).func_228303_a_(54.0F, -31.0F, 21.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
+			left_middle_leg = new ModelRenderer(this);
+			left_middle_leg.func_78793_a(0.0F, 24.0F, 0.0F);
+			left_middle_leg.func_78784_a(350, 172).func_228303_a_(54.0F, -31.0F, 21.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
 
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone2.func_78784_a(126, 354).func_228303_a_(54.0F, -31.0F, -9.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
+			left_front_leg = new ModelRenderer(this);
+			left_front_leg.func_78793_a(0.0F, 24.0F, 0.0F);
+			left_front_leg.func_78784_a(126, 354).func_228303_a_(54.0F, -31.0F, -9.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
 
-			bone3 = new ModelRenderer(this);
-			bone3.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone3.func_78784_a(352, 219).func_228303_a_(54.0F, -31.0F, 53.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
+			left_hind_leg = new ModelRenderer(this);
+			left_hind_leg.func_78793_a(0.0F, 24.0F, 0.0F);
+			left_hind_leg.func_78784_a(352, 219).func_228303_a_(54.0F, -31.0F, 53.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
 
-			// bone4 hangs off bone3 and is rendered through it
-			bone4 = new ModelRenderer(this);
-			bone4.func_78793_a(0.0F, 0.0F, 0.0F);
-			bone3.func_78792_a(bone4);
-			bone4.func_78784_a(270, 351).func_228303_a_(-84.0F, -31.0F, -10.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
+			// right_front_leg hangs off left_hind_leg and is rendered through it
+			right_front_leg = new ModelRenderer(this);
+			right_front_leg.func_78793_a(0.0F, 0.0F, 0.0F);
+			left_hind_leg.func_78792_a(right_front_leg);
+			right_front_leg.func_78784_a(270, 351).func_228303_a_(-84.0F, -31.0F, -10.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
 
-			bone5 = new ModelRenderer(this);
-			bone5.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone5.func_78784_a(76, 342).func_228303_a_(-84.0F, -31.0F, 22.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
+			right_middle_leg = new ModelRenderer(this);
+			right_middle_leg.func_78793_a(0.0F, 24.0F, 0.0F);
+			right_middle_leg.func_78784_a(76, 342).func_228303_a_(-84.0F, -31.0F, 22.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
 
-			bone6 = new ModelRenderer(this);
-			bone6.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone6.func_78784_a(320, 351).func_228303_a_(-84.0F, -31.0F, 53.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
+			right_hind_leg = new ModelRenderer(this);
+			right_hind_leg.func_78793_a(0.0F, 24.0F, 0.0F);
+			right_hind_leg.func_78784_a(320, 351).func_228303_a_(-84.0F, -31.0F, 53.0F, 13.0F, 35.0F, 12.0F, 0.0F, false);
 
 			bb_main = new ModelRenderer(this);
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -118,11 +118,11 @@ public class SnowMonsterRenderer {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			bone2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			bone3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			bone5.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			bone6.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_middle_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_front_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_hind_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right_middle_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right_hind_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
@@ -135,12 +135,12 @@ public class SnowMonsterRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// swing the legs in alternating pairs while walking
-			this.bone3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.bone5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.bone4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount - this.bone3.field_78795_f;
-			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.bone6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.left_hind_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.left_front_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.right_middle_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.right_front_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount - this.left_hind_leg.field_78795_f;
+			this.left_middle_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.right_hind_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

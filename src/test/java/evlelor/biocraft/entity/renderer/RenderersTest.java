@@ -47,15 +47,15 @@ class RenderersTest {
 		return (ModelRenderer) bone.get(model);
 	}
 
-	/** Job 11: a model swings its legs with the walk cycle; bone4 hangs off bone3, so its swing adds to its parent's. */
+	/** Job 11: a model swings its legs with the walk cycle; the right front leg hangs off the left hind leg, so its swing adds to its parent's. */
 	@Test
 	void snowMonsterLegsSwing() throws Exception {
 		SnowMonsterRenderer.Modelsnowmonster model = new SnowMonsterRenderer.Modelsnowmonster();
 		model.func_225597_a_(null, 0, 1f, 0, 0, 0);
-		assertEquals(-1f, bone(model, "bone").field_78795_f, 1e-6);
-		assertTrue(bone(model, "bone3").children.contains(bone(model, "bone4")));
-		assertEquals(1f, bone(model, "bone3").field_78795_f + bone(model, "bone4").field_78795_f, 1e-6);
+		assertEquals(-1f, bone(model, "left_middle_leg").field_78795_f, 1e-6);
+		assertTrue(bone(model, "left_hind_leg").children.contains(bone(model, "right_front_leg")));
+		assertEquals(1f, bone(model, "left_hind_leg").field_78795_f + bone(model, "right_front_leg").field_78795_f, 1e-6);
 		model.func_225597_a_(null, (float) Math.PI, 1f, 0, 0, 0);
-		assertEquals(1f, bone(model, "bone").field_78795_f, 1e-6);
+		assertEquals(1f, bone(model, "left_middle_leg").field_78795_f, 1e-6);
 	}
 }
