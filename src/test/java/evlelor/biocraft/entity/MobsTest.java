@@ -72,7 +72,7 @@ class MobsTest {
 				.filter(s -> s.func_190916_E() == 1).map(s -> s.func_77973_b()).collect(Collectors.toList());
 	}
 
-	/** Job 6: shrimp. */
+	/** Shrimp. */
 	@Test
 	void shrimp() {
 		for (ResourceLocation biome : HostLoader.biomeSpawns.keySet())
@@ -96,7 +96,7 @@ class MobsTest {
 		assertEquals(Arrays.asList(RawshrimpItem.block), drops());
 	}
 
-	/** Job 7: snow monster. */
+	/** Snow monster. */
 	@Test
 	void snowMonster() {
 		assertTrue(spawns(new ResourceLocation("biocraft:glacier"), EntityClassification.MONSTER, SnowMonsterEntity.entity).contains("10:1-1"));
@@ -106,7 +106,7 @@ class MobsTest {
 		assertTrue(monster.field_70714_bg.goals.keySet().stream().anyMatch(g -> g instanceof MeleeAttackGoal));
 	}
 
-	/** Job 8: toxic zombie. */
+	/** Toxic zombie. */
 	@Test
 	void toxicZombie() {
 		for (ResourceLocation biome : HostLoader.biomeSpawns.keySet())
@@ -117,7 +117,7 @@ class MobsTest {
 		assertEquals(Arrays.asList(PlutoniumItem.block), drops());
 	}
 
-	/** Job 9: undead wanderer, a boss. */
+	/** Undead wanderer, a boss. */
 	@Test
 	void undeadWanderer() {
 		assertTrue(spawns(new ResourceLocation("biocraft:landofthedead"), EntityClassification.MONSTER, UndeadwandererEntity.entity).contains("3:4-4"));
@@ -138,7 +138,7 @@ class MobsTest {
 		assertEquals(0.75f, update.percent);
 	}
 
-	/** Job 10: ancient monster, giant squid, megalodon. */
+	/** Ancient monster, giant squid, megalodon. */
 	@Test
 	void ancientMonsterGiantSquidMegalodon() {
 		EntityType<?>[] types = {AncientmonsterEntity.entity, GiantSquidEntity.entity, MegalodonEntity.entity};

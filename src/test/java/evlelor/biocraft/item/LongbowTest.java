@@ -42,7 +42,7 @@ class LongbowTest {
 		return mob;
 	}
 
-	/** Job 5: drawn and released by a server player, the bow shoots one silent custom arrow along the look. */
+	/** Drawn and released by a server player, the bow shoots one silent custom arrow along the look. */
 	@Test
 	void playerDrawsAndReleases() {
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
@@ -73,7 +73,7 @@ class LongbowTest {
 		assertEquals(400, LongbowItem.block.maxDamage);
 	}
 
-	/** Job 5: the arrow removes itself once in ground; a hit lowers the victim's arrow count. */
+	/** The arrow removes itself once in ground; a hit lowers the victim's arrow count. */
 	@Test
 	void arrowInGroundAndHit() {
 		LivingEntity victim = mob(5, 0);
@@ -89,7 +89,7 @@ class LongbowTest {
 		assertFalse(world.entities.contains(arrow));
 	}
 
-	/** Job 5: shoot(entity, target) sends a damage-6 arrow from the shooter toward the target. */
+	/** shoot(entity, target) sends a damage-6 arrow from the shooter toward the target. */
 	@Test
 	void shootAimsAtTarget() {
 		ArrowCustomEntity arrow = LongbowItem.shoot(mob(0, 0), mob(10, -10));
@@ -100,7 +100,7 @@ class LongbowTest {
 		assertEquals(1, world.playedSounds.size());
 	}
 
-	/** Job 5: released on a client world, or by a mob, the bow shoots nothing. */
+	/** Released on a client world, or by a mob, the bow shoots nothing. */
 	@Test
 	void nothingShotOnClientOrByMob() {
 		ItemStack stack = new ItemStack(LongbowItem.block);

@@ -167,7 +167,7 @@ public class GlacierBiome extends BiocraftModElements.ModElement {
 
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions,
 				List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
-			if (!(random.nextFloat() >= 0.2f)) {
+			if (random.nextFloat() < 0.2f) {
 				int i = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
 					return logPos.func_177956_o() - i <= 2;

@@ -214,7 +214,7 @@ public class LandofthedeadBiome extends BiocraftModElements.ModElement {
 
 		public void func_225576_a_(ISeedReader level, Random random, List<BlockPos> logPositions,
 				List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				int i = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter(pos -> {
 					return pos.func_177956_o() - i <= 2;

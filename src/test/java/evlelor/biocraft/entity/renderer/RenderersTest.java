@@ -22,7 +22,7 @@ class RenderersTest {
 		HostLoader.load();
 	}
 
-	/** Job 11: every mob type renders with a model and a shipped texture; the arrow as a sprite. */
+	/** Every mob type renders with a model and a shipped texture; the arrow as a sprite. */
 	@Test
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	void everyEntityHasARenderer() {
@@ -47,7 +47,7 @@ class RenderersTest {
 		return (ModelRenderer) bone.get(model);
 	}
 
-	/** Job 11: a model swings its legs with the walk cycle; the right front leg hangs off the left hind leg, so its swing adds to its parent's. */
+	/** A model swings its legs with the walk cycle; the right front leg hangs off the left hind leg, so its swing adds to its parent's. */
 	@Test
 	void snowMonsterLegsSwing() throws Exception {
 		SnowMonsterRenderer.Modelsnowmonster model = new SnowMonsterRenderer.Modelsnowmonster();

@@ -72,7 +72,7 @@ class BiomesTest {
 				.collect(Collectors.toSet());
 	}
 
-	/** Job 12: the three biomes are registered with the files' climate, category and spawners, and added at common setup. */
+	/** The three biomes are registered with the files' climate, category and spawners, and added at common setup. */
 	@Test
 	void registeredAndAdded() {
 		assertSame(GlacierBiome.biome, ForgeRegistries.BIOMES.getValue(new ResourceLocation("biocraft:glacier")));
@@ -114,7 +114,7 @@ class BiomesTest {
 		assertSame(Blocks.field_150346_d, world.func_180495_p(DIRT).func_177230_c());
 	}
 
-	/** Job 12: the tree decorators put cocoa beside the three lowest log levels on air, and vines where vanilla would (air for the land of the dead). */
+	/** The tree decorators put cocoa beside the three lowest log levels on air, and vines where vanilla would (air for the land of the dead). */
 	@Test
 	void treeDecorators() {
 		Random always = new Fixed(2);
